@@ -1,0 +1,4 @@
+package com.telbetor.ovrwq.ad.helper;
+
+public class ScreenHelper {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Tencent GDT ad SDK.
+// Its ad is a plain placeholder view in one solid colour, full width and of a fixed height.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class NativeExpressADView extends View {
+
+    private final NativeExpressAD.NativeExpressADListener listener;
+
+    NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
+        super(context);
+        this.listener = listener;
+        int height = (int) (250 * context.getResources().getDisplayMetrics().density);
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        setBackgroundColor(Color.rgb(30, 110, 220));
+        setOnClickListener(v -> listener.onADClicked(this));
+    }
+
+    public void render() {
+        listener.onRenderSuccess(this);
+    }
+}
