@@ -1,5 +1,4 @@
 // Stand-in for the Pangolin (ByteDance open ad) SDK.
-// It keeps what its ads need: deep links and images mean nothing to a placeholder ad.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {

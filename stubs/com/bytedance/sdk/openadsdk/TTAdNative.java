@@ -1,5 +1,4 @@
 // Stand-in for the Pangolin (ByteDance open ad) SDK.
-// It answers at once, on the calling thread.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

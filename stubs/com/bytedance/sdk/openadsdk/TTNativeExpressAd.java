@@ -1,5 +1,4 @@
 // Stand-in for the Pangolin (ByteDance open ad) SDK.
-// Its ad is a plain placeholder view in one solid colour.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -62,7 +61,6 @@ public class TTNativeExpressAd {
         view.setBackgroundColor(Color.rgb(255, 140, 0));
         view.setLayoutParams(new ViewGroup.LayoutParams(
                 (int) (slot.expressViewWidth * density), (int) (slot.expressViewHeight * density)));
-        view.setOnClickListener(v -> interactionListener.onAdClicked(v, getInteractionType()));
         // A long click is the user's dislike.
         view.setOnLongClickListener(v -> {
             if (dislikeDialog != null) {

@@ -1,5 +1,4 @@
 // Stand-in for the Tencent GDT ad SDK.
-// Its placeholder ads play no video, so the options are not kept.
 package com.qq.e.ads.cfg;
 
 public class VideoOption {

@@ -1,5 +1,4 @@
 // Stand-in for the Tencent GDT ad SDK.
-// It answers at once, on the calling thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
 // Stand-in for the Tencent GDT ad SDK.
-// Its ad is a plain placeholder view in one solid colour, full width and of a fixed height.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -17,10 +16,15 @@ public class NativeExpressADView extends View {
         int height = (int) (250 * context.getResources().getDisplayMetrics().density);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         setBackgroundColor(Color.rgb(30, 110, 220));
-        setOnClickListener(v -> listener.onADClicked(this));
     }
 
     public void render() {
         listener.onRenderSuccess(this);
+    }
+
+    public void destroy() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
     }
 }

@@ -29,6 +29,7 @@ public class VideoHelper {
     private String TAG = "InformationFlowHelper";
     private final TTAdNative mTTAdNative;
     private TTNativeExpressAd mExpressTTAd;
+    private NativeExpressADView mTencentAd;
 
     private static VideoHelper instance;
 
@@ -36,8 +37,8 @@ public class VideoHelper {
 
     private final Context context;
     public VideoHelper(Context context) {
-        this.context = context;
-        mTTAdNative = TTAdManagerHolder.get().createAdNative(context);
+        this.context = context.getApplicationContext();
+        mTTAdNative = TTAdManagerHolder.get().createAdNative(this.context);
         TTAdManagerHolder.get().requestPermissionIfNecessary(context);
     }
 
@@ -83,7 +84,10 @@ public class VideoHelper {
                     return;
                 }
                 // Only the first ad is used, which matches setAdCount(1). This field is what
-                // destroy() releases.
+                // destroy() releases, so the previous ad is released first.
+                if (mExpressTTAd != null) {
+                    mExpressTTAd.destroy();
+                }
                 mExpressTTAd = ads.get(0);
                 // The listener is bound before render() so the render result callbacks reach it
                 // and the rendered view gets placed.
@@ -176,7 +180,7 @@ public class VideoHelper {
             if (words == null || words.isEmpty()) {
                 return;
             }
-            final DislikeDialog dislikeDialog = new DislikeDialog(context, words);
+            final DislikeDialog dislikeDialog = new DislikeDialog(activity, words);
             dislikeDialog.setOnDislikeItemClick(new DislikeDialog.OnDislikeItemClick() {
                 @Override
                 public void onItemClick(FilterWord filterWord) {
@@ -210,7 +214,7 @@ public class VideoHelper {
     public void showTencentInfoFlow(final FrameLayout adLayout, final Activity activity){
         // FULL_WIDTH with AUTO_HEIGHT lets the ad take the container width and size its own
         // height.
-        NativeExpressAD nativeExpressAD = new NativeExpressAD(context, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), 	"YOUR_GDT_APP_ID", "YOUR_GDT_POS_ID", new NativeExpressAD.NativeExpressADListener() {
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(activity, new ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT), 	"YOUR_GDT_APP_ID", "YOUR_GDT_POS_ID", new NativeExpressAD.NativeExpressADListener() {
 
             @Override
             public void onADLoaded(List<NativeExpressADView> ads) {
@@ -225,6 +229,10 @@ public class VideoHelper {
                 adLayout.setVisibility(View.VISIBLE);
 
                 NativeExpressADView ad = ads.get(0);
+                if (mTencentAd != null) {
+                    mTencentAd.destroy();
+                }
+                mTencentAd = ad;
 
                 // Unlike the Pangolin path, the view is added right after render() is called
                 // rather than waiting for onRenderSuccess.
@@ -291,13 +299,15 @@ public class VideoHelper {
 
 
     /**
-     * Only the most recent Pangolin ad is released here. The Tencent views added to the layout are
-     * not tracked by this class.
+     * Only the most recent Pangolin and Tencent ads are released here.
      */
     public void destroy(){
 
         if(mExpressTTAd != null){
             mExpressTTAd.destroy();
+        }
+        if(mTencentAd != null){
+            mTencentAd.destroy();
         }
 
     }

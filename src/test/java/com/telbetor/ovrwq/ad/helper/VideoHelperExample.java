@@ -3,7 +3,6 @@ package com.telbetor.ovrwq.ad.helper;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// The host app's part: a screen hands the helper its containers.
 @RunWith(RobolectricTestRunner.class)
 public class VideoHelperExample {
 
@@ -21,11 +19,6 @@ public class VideoHelperExample {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout pangolinLayout = new FrameLayout(activity);
         FrameLayout tencentLayout = new FrameLayout(activity);
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(pangolinLayout);
-        content.addView(tencentLayout);
-        activity.setContentView(content);
 
         VideoHelper helper = VideoHelper.create(activity);
         helper.showPangolinInfoFlow(pangolinLayout, activity, 300, 200);

@@ -2,6 +2,7 @@ package com.telbetor.ovrwq.ad.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +62,17 @@ public class VideoHelperTest {
     }
 
     @Test
-    public void destroyTakesPangolinAdOut() {
+    public void reloadAndDestroyTakeOldAdsOut() {
+        FrameLayout pangolinLayout = new FrameLayout(activity);
+        FrameLayout tencentLayout = new FrameLayout(activity);
         helper.showPangolinInfoFlow(adLayout, activity, 300, 200);
-        helper.destroy();
+        helper.showPangolinInfoFlow(pangolinLayout, activity, 300, 200);
         assertEquals(0, adLayout.getChildCount());
+        helper.showTencentInfoFlow(adLayout, activity);
+        helper.showTencentInfoFlow(tencentLayout, activity);
+        assertEquals(0, adLayout.getChildCount());
+        helper.destroy();
+        assertEquals(0, pangolinLayout.getChildCount() + tencentLayout.getChildCount());
     }
 
     @Test
@@ -72,6 +80,7 @@ public class VideoHelperTest {
         helper.showTencentInfoFlow(adLayout, activity);
         assertEquals(1, adLayout.getChildCount());
         assertTrue(adLayout.getChildAt(0) instanceof NativeExpressADView);
+        assertSame(activity, adLayout.getChildAt(0).getContext());
         assertEquals(View.VISIBLE, adLayout.getVisibility());
     }
 }
