@@ -75,7 +75,7 @@ public class VideoHelper {
         mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.outPut(TAG, "onError \uff1a code = " + code + " message = " + message);
+                Logger.outPut(TAG, "onError ： code = " + code + " message = " + message);
             }
 
             @Override
